@@ -55,9 +55,9 @@ public class StoneDoublePlantBlock extends DoublePlantBlock {
 		boolean flag = fluidstate.m_76152_() == Fluids.f_76193_;
 		BlockPos blockpos = pContext.m_8083_();
 		Level level = pContext.m_43725_();
-		// Returns null, refusing placement, unless the state two blocks above accepts replacement
+		// Returns null, refusing placement, unless the state directly above accepts replacement
 		// from this context.
-		return level.m_8055_(blockpos.m_6630_(2)).m_60629_(pContext) ? super.m_5573_(pContext).m_61124_(WATERLOGGED, flag) : null;
+		return level.m_8055_(blockpos.m_7494_()).m_60629_(pContext) ? super.m_5573_(pContext).m_61124_(WATERLOGGED, flag) : null;
 	}
 
 	@Override

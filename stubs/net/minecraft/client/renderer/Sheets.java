@@ -1,0 +1,11 @@
+// Minecraft stand-in.
+package net.minecraft.client.renderer;
+
+import java.util.*;
+import net.minecraft.world.level.block.state.properties.*;
+
+public class Sheets {
+	public static final Set<WoodType> SIGN_MATERIALS = new LinkedHashSet<>();
+
+	public static void addWoodType(WoodType woodType) { SIGN_MATERIALS.add(woodType); }
+}
