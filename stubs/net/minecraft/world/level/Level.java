@@ -17,7 +17,7 @@ import net.minecraft.world.level.material.*;
 
 public class Level implements LevelAccessor {
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
-	/** Settings, the same everywhere, and records of what the world was asked to show, or add. */
+	/** Settings, the same everywhere; then records of what the world was asked to show or add. */
 	public int rawBrightness = 15;
 	public Holder<Biome> biome = new Holder<>(ResourceKey.m_135785_(Registry.f_122885_, new ResourceLocation("plains")), null);
 	public final List<ParticleOptions> particles = new ArrayList<>();

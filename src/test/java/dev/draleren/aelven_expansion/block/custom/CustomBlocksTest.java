@@ -103,6 +103,9 @@ class CustomBlocksTest extends ModTest {
 		assertEquals(InteractionResult.CONSUME, kiln.m_6227_(state, level, POS, player, InteractionHand.MAIN_HAND, null));
 		assertSame(level.m_7702_(POS), ((FurnaceMenu) player.f_36096_).container);
 		assertEquals(1, player.stats.get(Stats.f_12966_));
+		ServerPlayer onClient = new ServerPlayer();
+		kiln.m_6227_(state, new Level(true), POS, onClient, InteractionHand.MAIN_HAND, null);
+		assertNull(onClient.f_36096_, "the client opens nothing");
 	}
 
 	@Test
