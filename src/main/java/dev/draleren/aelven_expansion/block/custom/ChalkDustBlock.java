@@ -78,11 +78,11 @@ public class ChalkDustBlock extends FallingBlock
 
             if (m_53241_(pLevel.m_8055_(blockpos)) && pPos.m_123342_() > 70 && pLevel.m_204166_(pPos).m_203543_().get() == ModBiomes.CHALK_PEAKS.getHolder().get().m_203543_().get())
             {
-                double x = (double) pPos.m_123341_() + pRand.m_188500_();
+                double x = pPos.m_123341_() + pRand.m_188500_();
                 // The particle starts near the top of the block space above, so it drifts down
                 // onto this block.
-                double y = (double) pPos.m_123342_() + 1.95D;
-                double z = (double) pPos.m_123343_() + pRand.m_188500_();
+                double y = pPos.m_123342_() + 1.95D;
+                double z = pPos.m_123343_() + pRand.m_188500_();
 
                 pLevel.m_7106_(new BlockParticleOption(ParticleTypes.f_123814_, pState), x, y, z, 0.0D, 0.0D, 0.0D);
             }
@@ -95,9 +95,9 @@ public class ChalkDustBlock extends FallingBlock
 
             if (m_53241_(pLevel.m_8055_(blockposBelow)))
             {
-                double x = (double) pPos.m_123341_() + pRand.m_188500_();
-                double y = (double) pPos.m_123342_() - 0.05D;
-                double z = (double) pPos.m_123343_() + pRand.m_188500_();
+                double x = pPos.m_123341_() + pRand.m_188500_();
+                double y = pPos.m_123342_() - 0.05D;
+                double z = pPos.m_123343_() + pRand.m_188500_();
 
                 pLevel.m_7106_(new BlockParticleOption(ParticleTypes.f_123814_, pState), x, y, z, 0.0D, 0.0D, 0.0D);
             }

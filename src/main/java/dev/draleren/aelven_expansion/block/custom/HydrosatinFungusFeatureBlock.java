@@ -22,7 +22,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -77,7 +76,7 @@ public class HydrosatinFungusFeatureBlock extends BushBlock implements Bonemeala
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder)
     {
-        pBuilder.m_61104_(new Property[]{WATERLOGGED});
+        pBuilder.m_61104_(WATERLOGGED);
     }
 
     @Nullable

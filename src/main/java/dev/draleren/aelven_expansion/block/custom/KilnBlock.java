@@ -139,9 +139,9 @@ public class KilnBlock extends BaseEntityBlock
         {
             Direction direction = state.m_61143_(FACING);
             Direction.Axis direction$axis = direction.m_122434_();
-            double x = (double) pos.m_123341_() + 0.5D;
-            double y = (double) pos.m_123342_() + 0.0D;
-            double z = (double) pos.m_123343_() + 0.5D;
+            double x = pos.m_123341_() + 0.5D;
+            double y = pos.m_123342_() + 0.0D;
+            double z = pos.m_123343_() + 0.5D;
             // Half a block plus 0.02, so front particles sit just outside the face rather than
             // inside the block.
             double step = 0.52D;
@@ -150,13 +150,13 @@ public class KilnBlock extends BaseEntityBlock
             // Height runs from 0 up to 9/16 of a block above the base.
             double randHeight = random.m_188500_() * 9.0D / 16.0D;
             // Flames sit just outside the front face, spread randomly along it
-            double xStep = direction$axis == Direction.Axis.X ? (double) direction.m_122429_() * step : randStep;
-            double zStep = direction$axis == Direction.Axis.Z ? (double) direction.m_122431_() * step : randStep;
+            double xStep = direction$axis == Direction.Axis.X ? direction.m_122429_() * step : randStep;
+            double zStep = direction$axis == Direction.Axis.Z ? direction.m_122431_() * step : randStep;
             // About 10% of calls play the local sound and send a particle up from the top at y +
             // 1.02.
             if (random.m_188500_() < 0.1D)
             {
-                level.m_7785_((double) pos.m_123341_() + 0.5D, (double) pos.m_123342_() + 0.0D, (double) pos.m_123343_() + 0.5D, SoundEvents.f_11715_, SoundSource.BLOCKS, 1.0F, 1.0F, false);
+                level.m_7785_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.0D, pos.m_123343_() + 0.5D, SoundEvents.f_11715_, SoundSource.BLOCKS, 1.0F, 1.0F, false);
                 level.m_7106_(ParticleTypes.f_123777_, x, y + 1.02D, z, 0.0D, 0.05D, 0.0D);
             }
 

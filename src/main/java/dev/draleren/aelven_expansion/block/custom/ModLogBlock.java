@@ -55,67 +55,67 @@ public class ModLogBlock extends RotatedPillarBlock {
             // the old state onto the new default state. The branches are exclusive and the first
             // match returns. A new pair needs its own branch here.
             if (state.m_60713_(ModBlocks.MOON_FIR_LOG.get())) {
-                return ModBlocks.STRIPPED_MOON_FIR_LOG.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_MOON_FIR_LOG.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.MOON_FIR_WOOD.get())) {
-                return ModBlocks.STRIPPED_MOON_FIR_WOOD.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_MOON_FIR_WOOD.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.MOON_FIR_BEAMS.get())) {
-                return ModBlocks.STRIPPED_MOON_FIR_BEAMS.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_MOON_FIR_BEAMS.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.SILVERBLOOD_LOG.get())) {
-                return ModBlocks.STRIPPED_SILVERBLOOD_LOG.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_SILVERBLOOD_LOG.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.SILVERBLOOD_WOOD.get())) {
-                return ModBlocks.STRIPPED_SILVERBLOOD_WOOD.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_SILVERBLOOD_WOOD.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.SILVERBLOOD_BEAMS.get())) {
-                return ModBlocks.STRIPPED_SILVERBLOOD_BEAMS.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_SILVERBLOOD_BEAMS.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.PEACHGROVE_LOG.get())) {
-                return ModBlocks.STRIPPED_PEACHGROVE_LOG.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_PEACHGROVE_LOG.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.PEACHGROVE_WOOD.get())) {
-                return ModBlocks.STRIPPED_PEACHGROVE_WOOD.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_PEACHGROVE_WOOD.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.PEACHGROVE_BEAMS.get())) {
-                return ModBlocks.STRIPPED_PEACHGROVE_BEAMS.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_PEACHGROVE_BEAMS.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.HYDROSATIN_STEM.get())) {
-                return ModBlocks.STRIPPED_HYDROSATIN_STEM.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_HYDROSATIN_STEM.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.HYDROSATIN_HYPHAE.get())) {
-                return ModBlocks.STRIPPED_HYDROSATIN_HYPHAE.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_HYDROSATIN_HYPHAE.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.HYDROSATIN_BEAMS.get())) {
-                return ModBlocks.STRIPPED_HYDROSATIN_BEAMS.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_HYDROSATIN_BEAMS.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.OAK_BEAMS.get())) {
-                return ModBlocks.STRIPPED_OAK_BEAMS.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_OAK_BEAMS.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.SPRUCE_BEAMS.get())) {
-                return ModBlocks.STRIPPED_SPRUCE_BEAMS.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_SPRUCE_BEAMS.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.BIRCH_BEAMS.get())) {
-                return ModBlocks.STRIPPED_BIRCH_BEAMS.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_BIRCH_BEAMS.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.JUNGLE_BEAMS.get())) {
-                return ModBlocks.STRIPPED_JUNGLE_BEAMS.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_JUNGLE_BEAMS.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.DARK_OAK_BEAMS.get())) {
-                return ModBlocks.STRIPPED_DARK_OAK_BEAMS.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_DARK_OAK_BEAMS.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.ACACIA_BEAMS.get())) {
-                return ModBlocks.STRIPPED_ACACIA_BEAMS.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_ACACIA_BEAMS.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.MANGROVE_BEAMS.get())) {
-                return ModBlocks.STRIPPED_MANGROVE_BEAMS.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_MANGROVE_BEAMS.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.CRIMSON_BEAMS.get())) {
-                return ModBlocks.STRIPPED_CRIMSON_BEAMS.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_CRIMSON_BEAMS.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
             else if (state.m_60713_(ModBlocks.WARPED_BEAMS.get())) {
-                return ModBlocks.STRIPPED_WARPED_BEAMS.get().m_49966_().m_61124_(f_55923_, (Direction.Axis)state.m_61143_(f_55923_));
+                return ModBlocks.STRIPPED_WARPED_BEAMS.get().m_49966_().m_61124_(f_55923_, state.m_61143_(f_55923_));
             }
         }
         // Any other item, or a block missing from the table, goes to the parent. The result may be

@@ -37,7 +37,7 @@ public class ModLuminescentKelpPlantBlock extends GrowingPlantBodyBlock implemen
     public ModLuminescentKelpPlantBlock(BlockBehaviour.Properties properties) {
         super(properties, Direction.UP, Shapes.m_83144_(), true);
         // The default state starts at AGE 0. This depends on AGE being added in m_7926_.
-        this.m_49959_(this.m_49966_().m_61124_(AGE, Integer.valueOf(0)));
+        this.m_49959_(this.m_49966_().m_61124_(AGE, 0));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ModLuminescentKelpPlantBlock extends GrowingPlantBodyBlock implemen
     }
 
     public BlockState getStateForAge(int pAge) {
-        return this.m_49966_().m_61124_(this.getAgeProperty(), Integer.valueOf(pAge));
+        return this.m_49966_().m_61124_(this.getAgeProperty(), pAge);
     }
 
     public boolean isMaxAge(BlockState pState) {

@@ -41,7 +41,7 @@ public class PlayingTilesBlock extends Block {
 		super(pProperties);
 		BlockState blockstate = this.f_49792_.m_61090_();
 		// FACING stays at the property's first value here; placement always sets it.
-		m_49959_(blockstate.m_61124_(TILES, Integer.valueOf(1)).m_61124_(WATERLOGGED, false));
+		m_49959_(blockstate.m_61124_(TILES, 1).m_61124_(WATERLOGGED, false));
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public class PlayingTilesBlock extends Block {
 	public boolean m_6864_(BlockState pState, BlockPlaceContext pUseContext) {
 		// The bound must match TILES: at 4, or when m_7078_ is set, the super rule decides
 		// instead.
-		return !pUseContext.m_7078_() && pUseContext.m_43722_().m_150930_(this.m_5456_()) && (Integer)pState.m_61143_(TILES) < MAX_TILES ? true : super.m_6864_(pState, pUseContext);
+		return !pUseContext.m_7078_() && pUseContext.m_43722_().m_150930_(this.m_5456_()) && pState.m_61143_(TILES) < MAX_TILES || super.m_6864_(pState, pUseContext);
 	}
 
 	@Override
