@@ -38,7 +38,6 @@ public class StoneGrassBlock extends Block {
 	@Override
 	@Nullable
 	public BlockState m_5573_(BlockPlaceContext pContext) {
-		pContext.m_43725_().m_8055_(pContext.m_8083_());
 		FluidState fluidstate = pContext.m_43725_().m_6425_(pContext.m_8083_());
 		// Only Fluids.f_76193_ sets WATERLOGGED; any other fluid leaves it false.
 		boolean flag = fluidstate.m_76152_() == Fluids.f_76193_;
