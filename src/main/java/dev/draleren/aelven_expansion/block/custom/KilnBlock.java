@@ -127,8 +127,7 @@ public class KilnBlock extends BaseEntityBlock
     {
         // A ticker is returned only for the kiln's own block entity type. Any other type gets
         // none.
-        return m_152132_(pBlockEntityType, ModBlockEntities.KILN.get(),
-                (pLevel1, pPos, pState1, pBlockEntity) -> KilnBlockEntity.tick(pLevel1, pPos, pState1, pBlockEntity));
+        return m_152132_(pBlockEntityType, ModBlockEntities.KILN.get(), KilnBlockEntity::tick);
     }
 
     @Override
@@ -138,7 +137,7 @@ public class KilnBlock extends BaseEntityBlock
         if (state.m_61143_(LIT))
         {
             Direction direction = state.m_61143_(FACING);
-            Direction.Axis direction$axis = direction.m_122434_();
+            Direction.Axis axis = direction.m_122434_();
             double x = pos.m_123341_() + 0.5D;
             double y = pos.m_123342_() + 0.0D;
             double z = pos.m_123343_() + 0.5D;
@@ -150,8 +149,8 @@ public class KilnBlock extends BaseEntityBlock
             // Height runs from 0 up to 9/16 of a block above the base.
             double randHeight = random.m_188500_() * 9.0D / 16.0D;
             // Flames sit just outside the front face, spread randomly along it
-            double xStep = direction$axis == Direction.Axis.X ? direction.m_122429_() * step : randStep;
-            double zStep = direction$axis == Direction.Axis.Z ? direction.m_122431_() * step : randStep;
+            double xStep = axis == Direction.Axis.X ? direction.m_122429_() * step : randStep;
+            double zStep = axis == Direction.Axis.Z ? direction.m_122431_() * step : randStep;
             // About 10% of calls play the local sound and send a particle up from the top at y +
             // 1.02.
             if (random.m_188500_() < 0.1D)

@@ -62,7 +62,7 @@ public class MulchBlock extends MudBlock implements BonemealableBlock {
 	public void m_214148_(ServerLevel level, RandomSource rand, BlockPos pos, BlockState state) {
 		BlockPos blockpos = pos.m_7494_();
 		BlockState blockstate = ModBlocks.MULCHY_GRASS.get().m_49966_();
-		label:
+		attempt:
 		for(int i = 0; i < 128; ++i) {
 			BlockPos blockpos1 = blockpos;
 			for(int j = 0; j < i / 16; ++j) {
@@ -70,7 +70,7 @@ public class MulchBlock extends MudBlock implements BonemealableBlock {
 				// so it is -1, 0 or +1 in 1, 7 and 1 of 9 cases.
 				blockpos1 = blockpos1.m_7918_(rand.m_188503_(3) - 1, (rand.m_188503_(3) - 1) * rand.m_188503_(3) / 2, rand.m_188503_(3) - 1);
 				// abandon this attempt unless the walk stays on mulch, mud or grass with open space above
-				if (!((level.m_8055_(blockpos1.m_7495_()).m_60713_(ModBlocks.MUDDY_MULCH.get()) || level.m_8055_(blockpos1.m_7495_()).m_60713_(Blocks.f_220864_) || level.m_8055_(blockpos1.m_7495_()).m_60713_(Blocks.f_50440_)) && !level.m_8055_(blockpos1).m_60838_(level, blockpos1))) continue label;
+				if (!((level.m_8055_(blockpos1.m_7495_()).m_60713_(ModBlocks.MUDDY_MULCH.get()) || level.m_8055_(blockpos1.m_7495_()).m_60713_(Blocks.f_220864_) || level.m_8055_(blockpos1.m_7495_()).m_60713_(Blocks.f_50440_)) && !level.m_8055_(blockpos1).m_60838_(level, blockpos1))) continue attempt;
 			}
 			BlockState blockstate1 = level.m_8055_(blockpos1);
 			// 1 in 10 re-applies bonemeal to existing mulchy grass; the cast throws unless the
